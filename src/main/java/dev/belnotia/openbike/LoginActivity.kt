@@ -1,0 +1,6 @@
+package dev.belnotia.openbike
+
+/**
+ * File-private, so other files can declare their own TAG without clashing.
+ */
+private const val TAG = "LoginActivity"
