@@ -75,6 +75,7 @@ public final class R {
     public static final class id {
         public static final int bookmarked_stations = 2131230813;
         public static final int bottom_app_bar = 2131230817;
+        public static final int button_bookmark_station = 2131230822;
         public static final int button_rent_bike = 2131230823;
         public static final int button_sign_in = 2131230824;
         public static final int code_scanner_view = 2131230846;
@@ -89,6 +90,7 @@ public final class R {
         public static final int drawer_version = 2131230900;
         public static final int edit_text_phone = 2131230908;
         public static final int edit_text_pin = 2131230909;
+        public static final int edit_station_id = 2131230910;
         public static final int fab = 2131230919;
         public static final int linearLayout2 = 2131230976;
         public static final int linear_layout_login = 2131230977;
@@ -122,6 +124,9 @@ public final class R {
         public static final int text_bike_id = 2131231215;
         public static final int text_bookmarked_stations = 2131231216;
         public static final int text_current_bikes = 2131231217;
+        public static final int text_available_bikes = 2131231218;
+        public static final int text_station_id = 2131231219;
+        public static final int text_station_name = 2131231220;
         public static final int text_open_rentals_count = 2131231221;
         public static final int text_rent_bike_id = 2131231222;
         public static final int text_start_place_name = 2131231223;
@@ -134,6 +139,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_bookmark_station = 2131427355;
         public static final int activity_login = 2131427356;
         public static final int activity_main = 2131427357;
         public static final int activity_rent = 2131427358;

@@ -19,26 +19,31 @@ import dev.belnotia.openbike.R;
 
 public final class ItemBookmarkedStationBinding implements ViewBinding {
     /**
-     * Both text fields are final and non-null once built, since only bind calls the private
+     * The text fields are final and non-null once built, since only bind calls the private
      * constructor.
      */
     @NonNull
     private final LinearLayout rootView;
 
     @NonNull
-    public final TextView textViewBookmarkedStationAddress;
+    public final TextView textAvailableBikes;
 
     @NonNull
-    public final TextView textViewBookmarkedStationId;
+    public final TextView textStationId;
+
+    @NonNull
+    public final TextView textStationName;
 
     private ItemBookmarkedStationBinding(
             @NonNull LinearLayout rootView,
-            @NonNull TextView textViewBookmarkedStationAddress,
-            @NonNull TextView textViewBookmarkedStationId
+            @NonNull TextView textAvailableBikes,
+            @NonNull TextView textStationId,
+            @NonNull TextView textStationName
                                         ) {
         this.rootView = rootView;
-        this.textViewBookmarkedStationAddress = textViewBookmarkedStationAddress;
-        this.textViewBookmarkedStationId = textViewBookmarkedStationId;
+        this.textAvailableBikes = textAvailableBikes;
+        this.textStationId = textStationId;
+        this.textStationName = textStationName;
     }
 
     @Override
@@ -73,29 +78,37 @@ public final class ItemBookmarkedStationBinding implements ViewBinding {
     public static ItemBookmarkedStationBinding bind(@NonNull View rootView) {
         // Looks up each required child view; the first missing one is reported by its ID.
         int id;
-        // A break leaves id on the failed lookup, so the address view is reported when both are
-        // missing.
+        // A break leaves id on the failed lookup, so the first missing view in this order is
+        // reported.
         missingId:
         {
-            id = R.id.textView_bookmarked_station_address;
-            TextView textViewBookmarkedStationAddress = ViewBindings.findChildViewById(rootView, id);
-            if (textViewBookmarkedStationAddress == null)
+            id = R.id.text_available_bikes;
+            TextView textAvailableBikes = ViewBindings.findChildViewById(rootView, id);
+            if (textAvailableBikes == null)
             {
                 break missingId;
             }
 
-            id = R.id.textView_bookmarked_station_id;
-            TextView textViewBookmarkedStationId = ViewBindings.findChildViewById(rootView, id);
-            if (textViewBookmarkedStationId == null)
+            id = R.id.text_station_id;
+            TextView textStationId = ViewBindings.findChildViewById(rootView, id);
+            if (textStationId == null)
             {
                 break missingId;
             }
 
-            // A root that is not a LinearLayout throws ClassCastException here, after both child
+            id = R.id.text_station_name;
+            TextView textStationName = ViewBindings.findChildViewById(rootView, id);
+            if (textStationName == null)
+            {
+                break missingId;
+            }
+
+            // A root that is not a LinearLayout throws ClassCastException here, after the child
             // lookups pass.
             return new ItemBookmarkedStationBinding((LinearLayout) rootView,
-                                                    textViewBookmarkedStationAddress,
-                                                    textViewBookmarkedStationId);
+                                                    textAvailableBikes,
+                                                    textStationId,
+                                                    textStationName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

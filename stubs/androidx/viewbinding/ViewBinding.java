@@ -1,0 +1,12 @@
+// Stand-in for androidx.viewbinding (not served here): the interface that the classes in
+// dev.belnotia.openbike.databinding implement.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}
