@@ -176,6 +176,7 @@ public final class R {
         public static final int action_rent_bike = 2131755038;
         public static final int action_settings = 2131755039;
         public static final int action_sign_in = 2131755040;
+        public static final int api_get_places = 2131755041;
         public static final int api_base = 2131755042;
         public static final int api_get_open_rentals = 2131755043;
         public static final int api_login = 2131755044;
@@ -212,6 +213,7 @@ public final class R {
         public static final int open_rental_placeholder = 2131755200;
         public static final int open_rental_start_place_name_label = 2131755201;
         public static final int open_rental_start_time_label = 2131755202;
+        public static final int network_check_address = 2131755203;
         public static final int prompt_phone = 2131755208;
         public static final int prompt_pin = 2131755209;
         public static final int rent_bad_qr_code = 2131755210;

@@ -149,7 +149,7 @@ class RentActivity : AppCompatActivity() {
      * Returns true if network is available
      */
     private suspend fun isNetworkAvailable(): Boolean {
-        val host = "https://www.nextbike.net/"
+        val host = getString(R.string.network_check_address)
         try {
             // Only a 200 answer counts as online; any thrown exception counts as offline.
             return client.get(host).status == HttpStatusCode.OK
