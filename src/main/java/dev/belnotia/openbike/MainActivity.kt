@@ -74,6 +74,8 @@ class MainActivity : AppCompatActivity() {
         // set up nav drawer toggle
         actionBarDrawerToggle =
             ActionBarDrawerToggle(this, b.drawerLayout, b.bottomAppBar, R.string.nav_open_drawer, R.string.nav_close_drawer)
+        b.drawerLayout.addDrawerListener(actionBarDrawerToggle)
+        actionBarDrawerToggle.syncState()
 
         // Set up FAB behavior
         b.fab.setOnClickListener {
