@@ -76,7 +76,7 @@ class ApiServer(data: Data) {
     @Synchronized
     fun answer(path: String, body: String): Reply {
         val request = try {
-            json.parseToJsonElement(body).jsonObject
+            if (body.isBlank()) JsonObject(emptyMap()) else json.parseToJsonElement(body).jsonObject
         } catch (e: Exception) {
             return error(400, "The request is no JSON object")
         }

@@ -13,16 +13,21 @@ import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import dev.belnotia.openbike.adapter.BookmarkedStationsAdapter
 import dev.belnotia.openbike.adapter.OpenRentalsAdapter
 import dev.belnotia.openbike.data.GetOpenRentals200
 import dev.belnotia.openbike.data.GetOpenRentalsRequest
+import dev.belnotia.openbike.data.GetPlaceResponse
+import dev.belnotia.openbike.data.Place
 import dev.belnotia.openbike.data.Rental
 import dev.belnotia.openbike.databinding.ActivityMainBinding
 import dev.belnotia.openbike.databinding.NavHeaderBinding
+import dev.belnotia.openbike.utils.StorageAdapter
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
@@ -45,7 +50,7 @@ class MainActivity : AppCompatActivity() {
     private lateinit var b: ActivityMainBinding
     private lateinit var p: SharedPreferences
     private var openRentals = arrayListOf<Rental>()
-    private var bookmarkedStations = arrayListOf<Rental>()
+    private var bookmarkedStations = arrayListOf<Place>()
     private lateinit var actionBarDrawerToggle: ActionBarDrawerToggle
     /**
      * ignoreUnknownKeys lets responses carry fields the data classes lack without failing
@@ -92,6 +97,8 @@ class MainActivity : AppCompatActivity() {
 
         b.recyclerOpenRentals.layoutManager = LinearLayoutManager(this)
         b.recyclerOpenRentals.adapter = OpenRentalsAdapter(openRentals, applicationContext)
+        b.recyclerBookmarkedStations.layoutManager = LinearLayoutManager(this)
+        b.recyclerBookmarkedStations.adapter = BookmarkedStationsAdapter(bookmarkedStations)
     }
 
     override fun onStart() {
@@ -135,7 +142,36 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun fetchBookmarkedStationsAndUpdateList() {
-        updateViewWithPlaceholder(bookmarkedStations, b.recyclerBookmarkedStations, b.placeholderBookmarkedStations)
+        lifecycleScope.launch {
+            try {
+                val places = apiRequestGetPlaces()
+                // As with open rentals, a failed request keeps the stations in view.
+                if (places != null) {
+                    val bookmarkedIDs = StorageAdapter(this@MainActivity).getBookmarkedStationIDs()
+                    bookmarkedStations.clear()
+                    bookmarkedStations.addAll(places.filter { it.uid in bookmarkedIDs })
+                }
+            } catch (e: Exception) {
+                Log.e("MainActivity", "ERROR: fetchBookmarkedStationsAndUpdateList\n$e")
+            }
+            updateViewWithPlaceholder(bookmarkedStations, b.recyclerBookmarkedStations, b.placeholderBookmarkedStations)
+        }
+    }
+
+    /**
+     * All places of the API (countries, their cities, their places), or null on a non-OK status.
+     */
+    private suspend fun apiRequestGetPlaces(): List<Place>? {
+        return withContext(Dispatchers.IO) {
+            val response = client.get(getString(R.string.api_base) + getString(R.string.api_get_places))
+            Log.d("MainActivity", "getPlacesResponse: ${response.status.value}")
+            if (response.status == HttpStatusCode.OK) {
+                response.body<GetPlaceResponse>().countries.orEmpty()
+                    .flatMap { it.cities.orEmpty() }.flatMap { it.places.orEmpty() }
+            } else {
+                null
+            }
+        }
     }
 
     private fun fetchOpenRentalsAndUpdateList() {
