@@ -66,9 +66,7 @@ class LoginActivity : AppCompatActivity() {
 
     private fun enableInput() {
         b.editTextPhone.setRawInputType(InputType.TYPE_CLASS_PHONE)
-        // The pin field's input type is restored from a literal, unlike the phone field's named
-        // constant.
-        b.editTextPin.setRawInputType(212)
+        b.editTextPin.setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD)
         b.editTextPhone.isEnabled = true
         b.editTextPin.isEnabled = true
         b.buttonSignIn.isClickable = true

@@ -1,6 +1,7 @@
 package dev.belnotia.openbike
 
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -42,8 +43,11 @@ class LoginTest : ServerTest() {
         assertEquals("Login failed: No account with this phone number", ShadowToast.getTextOfLatestToast())
 
         // The pin field's "done" action logs in as the button does.
-        login("4915112345678", "0000", imeDone = true)
+        val wrongPin = login("4915112345678", "0000", imeDone = true)
         assertEquals("Login failed: Wrong PIN", ShadowToast.getTextOfLatestToast())
+        // The fields take input again, the PIN still as a number password.
+        assertEquals(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD,
+            wrongPin.requireViewById<EditText>(R.id.edit_text_pin).inputType)
 
         ShadowToast.reset()
         val empty = login("", "1234")
