@@ -103,9 +103,9 @@ class ApiServer(data: Data) {
     private fun rent(request: JsonObject): Reply {
         val user = user(request) ?: return error(401, "Unknown login key")
         val bike = request.string("bike") ?: return error(404, "No bike given")
-        val city = cities.firstOrNull { city -> city.stations.any { bike in it.bikes } }
-            ?: return error(404, "Unknown bike $bike")
-        val station = city.stations.first { bike in it.bikes }
+        val (city, station) = cities.firstNotNullOfOrNull { city ->
+            city.stations.firstOrNull { bike in it.bikes }?.let { city to it }
+        } ?: return error(404, "Unknown bike $bike")
         if (bike in rentedBikes()) return error(409, "Bike $bike is already rented")
         val rental = Rental(
             id = (rentals.maxOfOrNull { it.rental.id ?: 0 } ?: 0) + 1, bike = bike,
