@@ -8,6 +8,8 @@ import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.CodeScannerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import dev.belnotia.openbike.data.RentRequest
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,5 +84,11 @@ class RentTest : ServerTest() {
         rent.requireViewById<Button>(R.id.button_rent_bike).performClick()
         assertEquals("User is not logged in!", ShadowToast.getTextOfLatestToast())
         assertTrue(rent.isFinishing)
+    }
+
+    @Test
+    fun startPausedOptionIsSentUnderItsKey() {
+        val request = RentRequest(apikey = "k", bike = 12345, start_paused = true)
+        assertEquals("""{"apikey":"k","bike":12345,"start_paused":true}""", Json(builderAction = jsonConfig).encodeToString(request))
     }
 }

@@ -15,7 +15,7 @@ data class RentRequest(
     val bike: Int,
     val resume: Boolean? = null,
     val no_resume: Boolean? = null,
-    val start_pausedval: Boolean? = null,
+    val start_paused: Boolean? = null,
     val callback_rent: String?= null,
     val callback_unlock: String? = null,
     val callback_pause_start: String?= null,
