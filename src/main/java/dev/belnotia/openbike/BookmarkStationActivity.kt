@@ -25,8 +25,12 @@ class BookmarkStationActivity : AppCompatActivity() {
         // OK button
         b.buttonBookmarkStation.setOnClickListener {
             // The field must hold a whole number. Empty or non-numeric text, as when no stationID
-            // extra was passed, makes toInt() throw before anything is stored.
-            val id = b.editStationId.text.toString().toInt()
+            // extra was passed, shows the field's error and stores nothing.
+            val id = b.editStationId.text.toString().toIntOrNull()
+            if (id == null) {
+                b.editStationId.error = getString(R.string.error_field_required)
+                return@setOnClickListener
+            }
             Log.d(TAG, "Bookmarking station with ID: $id")
             s.addBookmarkedStation(id)
             Log.d(

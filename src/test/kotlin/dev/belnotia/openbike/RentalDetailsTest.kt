@@ -7,6 +7,7 @@ import android.widget.TextView
 import dev.belnotia.openbike.databinding.ActivityRentalDetailsBinding
 import dev.belnotia.openbike.utils.StorageAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +66,15 @@ class RentalDetailsTest : ServerTest() {
         bookmark.requireViewById<Button>(R.id.button_bookmark_station).performClick()
         assertEquals(setOf(101), StorageAdapter(bookmark).getBookmarkedStationIDs())
         assertTrue(bookmark.isFinishing)
+    }
+
+    @Test
+    fun emptyStationIdShowsItsErrorAndStoresNothing() {
+        val bookmark = Robolectric.buildActivity(BookmarkStationActivity::class.java).setup().get()
+        val field = bookmark.requireViewById<EditText>(R.id.edit_station_id)
+        bookmark.requireViewById<Button>(R.id.button_bookmark_station).performClick()
+        assertEquals(bookmark.getString(R.string.error_field_required), field.error)
+        assertEquals(setOf<Int>(), StorageAdapter(bookmark).getBookmarkedStationIDs())
+        assertFalse(bookmark.isFinishing)
     }
 }
