@@ -240,13 +240,13 @@ class RentActivity : AppCompatActivity() {
                 Manifest.permission.CAMERA,
             ) == PackageManager.PERMISSION_GRANTED -> {}
 
-            else -> ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 100)
+            else -> ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST_CODE)
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
-            100 -> {
+            CAMERA_PERMISSION_REQUEST_CODE -> {
                 // An empty result array means the request was interrupted and is treated as a
                 // denial. Tapping the scanner view asks again.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
