@@ -119,7 +119,7 @@ class MainActivity : AppCompatActivity() {
             n.drawerLoginkey.text = StringBuilder()
                 .append(p.getString(getString(R.string.PREF_LOGINKEY), null)?.take(5))
                 .append("********").toString()
-            n.drawerVersion.text = getString(R.string.nav_drawer_version, "v1.2", 3)
+            n.drawerVersion.text = getString(R.string.nav_drawer_version, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
         }
 
         fetchOpenRentalsAndUpdateList()
