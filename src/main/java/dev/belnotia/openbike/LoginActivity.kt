@@ -167,13 +167,13 @@ class LoginActivity : AppCompatActivity() {
                     Toast.makeText(this@LoginActivity, getString(R.string.login_failed) + ": " + errorMessage, Toast.LENGTH_LONG).show()
                 }
                 else -> {
-                    Log.e("LoginActivity", "login: Unknown response!\n$response")
+                    Log.e(TAG, "login: Unknown response!\n$response")
                     Toast.makeText(this@LoginActivity, "Unknown error occurred when trying to log in", Toast.LENGTH_LONG).show()
                 }
             }
 
             // Only the endpoint path and the status are logged, never the phone number or pin.
-            Log.d("LoginActivity", """
+            Log.d(TAG, """
             === API CALL / RESPONSE ===
             REQUEST: ${getString(R.string.api_login)}
             RESPONSE: ${response.status}

@@ -152,7 +152,7 @@ class MainActivity : AppCompatActivity() {
                     bookmarkedStations.addAll(places.filter { it.uid in bookmarkedIDs })
                 }
             } catch (e: Exception) {
-                Log.e("MainActivity", "ERROR: fetchBookmarkedStationsAndUpdateList\n$e")
+                Log.e(TAG, "ERROR: fetchBookmarkedStationsAndUpdateList\n$e")
             }
             updateViewWithPlaceholder(bookmarkedStations, b.recyclerBookmarkedStations, b.placeholderBookmarkedStations)
         }
@@ -164,7 +164,7 @@ class MainActivity : AppCompatActivity() {
     private suspend fun apiRequestGetPlaces(): List<Place>? {
         return withContext(Dispatchers.IO) {
             val response = client.get(getString(R.string.api_base) + getString(R.string.api_get_places))
-            Log.d("MainActivity", "getPlacesResponse: ${response.status.value}")
+            Log.d(TAG, "getPlacesResponse: ${response.status.value}")
             if (response.status == HttpStatusCode.OK) {
                 response.body<GetPlaceResponse>().countries.orEmpty()
                     .flatMap { it.cities.orEmpty() }.flatMap { it.places.orEmpty() }
@@ -183,16 +183,16 @@ class MainActivity : AppCompatActivity() {
                 // A null result means a non-OK status, so the current list is left as it was and
                 // the old rentals stay visible.
                 if (getOpenRentalsResponse != null) {
-                    Log.d("MainActivity", "apiRequestGetOpenRentals returned: ${getOpenRentalsResponse.toString()}")
+                    Log.d(TAG, "apiRequestGetOpenRentals returned: ${getOpenRentalsResponse.toString()}")
                     // The list is cleared and refilled in place rather than reassigned, keeping
                     // the instance handed to OpenRentalsAdapter in onCreate.
                     openRentals.clear()
                     openRentals.addAll(getOpenRentalsResponse)
-                    Log.d("MainActivity", "fetchOpenRentalsAndUpdateList State of openRentals after API Request: ${openRentals.toString()}")
+                    Log.d(TAG, "fetchOpenRentalsAndUpdateList State of openRentals after API Request: ${openRentals.toString()}")
                     b.recyclerOpenRentals.adapter?.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
-                Log.e("MainActivity", """
+                Log.e(TAG, """
                     ERROR: fetchOpenRentalsAndUpdateList
                     $e
                 """.trimIndent())
@@ -219,7 +219,7 @@ class MainActivity : AppCompatActivity() {
             {
                 setBody(getOpenRentalsRequestString)
             }
-            Log.d("MainActivity", "getOpenRentalsResponse: ${getOpenRentalsResponse.status.value} ${
+            Log.d(TAG, "getOpenRentalsResponse: ${getOpenRentalsResponse.status.value} ${
                 getOpenRentalsResponse.bodyAsText()}")
             // Only OK is parsed as GetOpenRentals200; NotFound and every other status return null.
             when (getOpenRentalsResponse.status) {
@@ -227,17 +227,17 @@ class MainActivity : AppCompatActivity() {
                     // The run block's last expression is its result, so rentalCollection becomes
                     // the value of withContext and thus of this function.
                     getOpenRentalsResponse.body<GetOpenRentals200>().run {
-                        Log.d("MainActivity", "getOpenRentalsResponse (Data Class): $this")
+                        Log.d(TAG, "getOpenRentalsResponse (Data Class): $this")
                         rentalCollection
                     }
                 }
                 HttpStatusCode.NotFound -> {
-                    Log.i("MainActivity", "getOpenRentals was unable to find the provided user (${
+                    Log.i(TAG, "getOpenRentals was unable to find the provided user (${
                         getOpenRentalsResponse.status.value}) - keeping old rentals in view")
                     null
                 }
                 else -> {
-                    Log.e("MainActivity", """
+                    Log.e(TAG, """
                     API call 'getOpenRentals' returned an unexpected error code:
                     ===> ${getOpenRentalsResponse.status.value}
                     ===> ${getOpenRentalsResponse.status.description}

@@ -154,7 +154,7 @@ class RentActivity : AppCompatActivity() {
             // Only a 200 answer counts as online; any thrown exception counts as offline.
             return client.get(host).status == HttpStatusCode.OK
         } catch (e: Exception) {
-            Log.d("RentActivity", "isNetworkAvailable could not ping $host\n$e")
+            Log.d(TAG, "isNetworkAvailable could not ping $host\n$e")
             return false
         }
     }
@@ -193,12 +193,12 @@ class RentActivity : AppCompatActivity() {
 
         val rentRequest = RentRequest(true, getString(R.string.apikey), loginKey, bike = bikeId)
         val rentRequestJson = json.encodeToString(rentRequest)
-        Log.d("RentActivity", "rentRequest for bike $bikeId")
+        Log.d(TAG, "rentRequest for bike $bikeId")
         val rentResponse = client.request(getString(R.string.api_base) + getString(R.string.api_rent)) {
             setBody(rentRequestJson)
             method = HttpMethod.Post
         }
-        Log.d("RentActivity", "rentResponse: ${rentResponse.status.value} ${rentResponse.bodyAsText()}")
+        Log.d(TAG, "rentResponse: ${rentResponse.status.value} ${rentResponse.bodyAsText()}")
 
         // On success the activity closes. Listed error codes carry a Rent4xx body and keep the
         // activity open so the user can retry. Any other status closes it.
@@ -227,7 +227,7 @@ class RentActivity : AppCompatActivity() {
             // Unknown error
             else -> {
                 finish()
-                Log.e("RentActivity", "attemptRent: Unknown response!\n$rentResponse")
+                Log.e(TAG, "attemptRent: Unknown response!\n$rentResponse")
                 Toast.makeText(baseContext, "Unknown error occurred when trying to rent bike", Toast.LENGTH_LONG).show()
             }
         }
