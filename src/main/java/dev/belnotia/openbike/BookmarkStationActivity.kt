@@ -16,8 +16,7 @@ class BookmarkStationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         s = StorageAdapter(this)
         b = ActivityBookmarkStationBinding.inflate(layoutInflater)
-        val view = b.root
-        setContentView(view)
+        setContentView(b.root)
 
         // Accept "stationID" argument and autofill text field
         b.editStationId.setText(intent.getStringExtra("stationID"))

@@ -183,12 +183,12 @@ class MainActivity : AppCompatActivity() {
                 // A null result means a non-OK status, so the current list is left as it was and
                 // the old rentals stay visible.
                 if (getOpenRentalsResponse != null) {
-                    Log.d(TAG, "apiRequestGetOpenRentals returned: ${getOpenRentalsResponse.toString()}")
+                    Log.d(TAG, "apiRequestGetOpenRentals returned: $getOpenRentalsResponse")
                     // The list is cleared and refilled in place rather than reassigned, keeping
                     // the instance handed to OpenRentalsAdapter in onCreate.
                     openRentals.clear()
                     openRentals.addAll(getOpenRentalsResponse)
-                    Log.d(TAG, "fetchOpenRentalsAndUpdateList State of openRentals after API Request: ${openRentals.toString()}")
+                    Log.d(TAG, "fetchOpenRentalsAndUpdateList State of openRentals after API Request: $openRentals")
                     b.recyclerOpenRentals.adapter?.notifyDataSetChanged()
                 }
             } catch (e: Exception) {
@@ -254,7 +254,6 @@ class MainActivity : AppCompatActivity() {
     fun onClick(item: MenuItem) {
         // user clicks the logout button -> wipe login key and restart MainActivity
         if (item.itemId == R.id.nav_logout_item) {
-            val p = getSharedPreferences("persistence", MODE_PRIVATE)
             p.edit {
                 // Putting null removes the key, so the login check sees it as missing.
                 putString(getString(R.string.PREF_LOGINKEY), null)
